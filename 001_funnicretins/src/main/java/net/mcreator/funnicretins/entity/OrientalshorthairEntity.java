@@ -68,7 +68,7 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(OrientalshorthairEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<OrientalshorthairEntity.CustomEntity>func_220322_a(OrientalshorthairEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(OrientalshorthairEntity.CustomEntity::new).func_220321_a(0.3f, 1.4f))
 						.func_206830_a("orientalshorthair").setRegistryName("orientalshorthair");

@@ -1,0 +1,10 @@
+// Stand-in for the game's goal of that name: see Goal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(AnimalEntity animal, double speed) {
+		super(animal, speed);
+	}
+}

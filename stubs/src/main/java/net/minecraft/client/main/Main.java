@@ -15,6 +15,7 @@ import java.util.Set;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -83,10 +84,11 @@ public class Main {
 		System.out.println("renderers:");
 		for (Map.Entry<EntityType<?>, IRenderFactory<?>> factory : RenderingRegistry.getFactories().entrySet()) {
 			EntityRenderer<?> renderer = factory.getValue().createRenderFor(new EntityRendererManager());
+			EntityModel<?> model = ((MobRenderer<?, ?>) renderer).getEntityModel();
 			int[] boxes = {0};
-			((MobRenderer<?, ?>) renderer).getEntityModel().func_225598_a_(new MatrixStack(), (part, box, light, overlay) -> boxes[0]++, 0, 0, 1, 1, 1, 1);
+			model.func_225598_a_(new MatrixStack(), (part, box, light, overlay) -> boxes[0]++, 0, 0, 1, 1, 1, 1);
 			System.out.println("  " + factory.getKey().getRegistryName() + " texture=" + renderer.func_110775_a(null) + " model="
-					+ ((MobRenderer<?, ?>) renderer).getEntityModel().getClass().getSimpleName() + " boxes=" + boxes[0] + " shadow=" + renderer.shadowSize);
+					+ model.getClass().getSimpleName() + " boxes=" + boxes[0] + " shadow=" + renderer.shadowSize);
 		}
 		System.out.println("object holders:");
 		for (ModFileScanData.AnnotationData holder : annotated(ObjectHolder.class)) {

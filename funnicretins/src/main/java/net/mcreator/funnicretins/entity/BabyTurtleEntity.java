@@ -56,7 +56,7 @@ public class BabyTurtleEntity extends FunniCretinsModElements.ModElement {
     public void initElements() {
         // The entity and its spawn egg share the registry name "baby_turtle"; the same string also
         // goes to the type's own build call.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.1f, 1).func_206830_a("baby_turtle")
                 .setRegistryName("baby_turtle");
@@ -222,12 +222,12 @@ public class BabyTurtleEntity extends FunniCretinsModElements.ModElement {
         @Override
         public SoundEvent func_184601_bQ(DamageSource damagesource) {
             // The sound is looked up by id on every call rather than cached.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

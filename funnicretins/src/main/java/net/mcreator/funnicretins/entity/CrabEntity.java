@@ -60,9 +60,9 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 	public void initElements() {
 		// The static field has to be assigned here before the suppliers below are called, because
 		// they read it at call time. The client-side constructor in CustomEntity reads it as well.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.2f, 0.2f)).func_206830_a("crab")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.2f, 0.2f).func_206830_a("crab")
 						.setRegistryName("crab");
 		elements.entities.add(() -> entity);
 		// The egg and the entity type both use the name "crab". They sit in different registries,
@@ -107,7 +107,7 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// The third argument is the shadow radius, 0.2, which matches the 0.2 by 0.2 size
 			// given to the builder.
-			return new MobRenderer(renderManager, new Modelcrab(), (float) 0.2) {
+			return new MobRenderer(renderManager, new Modelcrab(), 0.2f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("funni_cretins:textures/crab_eyes_open-1.png.png");
@@ -190,8 +190,8 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 		 * constructor is kept.
 		 */
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.LegsRight2.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.LegsRight.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
+			this.LegsRight2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.LegsRight.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
 
@@ -240,12 +240,12 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -68,9 +68,9 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<OrientalshorthairEntity.CustomEntity>func_220322_a(OrientalshorthairEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(OrientalshorthairEntity.CustomEntity::new).func_220321_a(0.3f, 1.4f))
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 1.4f)
 						.func_206830_a("orientalshorthair").setRegistryName("orientalshorthair");
 		// Suppliers defer reading entity until the registry asks for it, after the assignment
 		// above.
@@ -143,13 +143,13 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 			// field_70715_bh instead of field_70714_bg.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(2, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(2, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(3, new FollowParentGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(8, (new HurtByTargetGoal(this)));
+			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
 		}
@@ -166,12 +166,12 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 						// and only while health is below max.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -223,10 +223,6 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 						this.func_110163_bv();
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -250,7 +246,7 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The offspring is always a fresh instance of this type in the same world. The mate
 			// passed in is ignored.
-			return (OrientalshorthairEntity.CustomEntity) entity.func_200721_a(this.field_70170_p);
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
@@ -259,11 +255,11 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 			// fields. Null returns false.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_196086_aW == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_196087_aX == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_196088_aY == stack.func_77973_b())
 				return true;
 			return false;
 		}

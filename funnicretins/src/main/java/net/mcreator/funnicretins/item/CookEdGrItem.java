@@ -31,7 +31,7 @@ public class CookEdGrItem extends FunniCretinsModElements.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(FunniCretinsItemGroup.tab).func_200917_a(64)
-					.func_221540_a((new Food.Builder()).func_221456_a(7).func_221454_a(0.3F).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(7).func_221454_a(0.3F).func_221453_d()));
 			setRegistryName("cook_ed_gr");
 		}
 

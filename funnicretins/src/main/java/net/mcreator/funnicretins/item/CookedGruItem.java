@@ -31,7 +31,7 @@ public class CookedGruItem extends FunniCretinsModElements.ModElement {
 			// Reads FunniCretinsItemGroup.tab at construction, so that tab must already be
 			// assigned.
 			super(new Item.Properties().func_200916_a(FunniCretinsItemGroup.tab).func_200917_a(64)
-					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3F).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221453_d()));
 			setRegistryName("cooked_gru");
 		}
 

@@ -17,11 +17,11 @@ public class FunniCretinsItemGroup extends FunniCretinsModElements.ModElement {
 	public void initElements() {
 		// Assigned here rather than at declaration, so tab stays null until this runs. Items
 		// reading it in their constructors must be built afterwards.
-		tab = (ItemGroup) (new ItemGroup("tabfunni_cretins") {
+		tab = new ItemGroup("tabfunni_cretins") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_192397_db, (int) (1));
+				return new ItemStack(Items.field_192397_db, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -29,7 +29,7 @@ public class FunniCretinsItemGroup extends FunniCretinsModElements.ModElement {
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 
 	public static ItemGroup tab;

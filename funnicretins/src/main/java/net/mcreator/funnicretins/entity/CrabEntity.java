@@ -186,12 +186,12 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 
 		/**
 		 * Both leg groups get the same value with opposite sign, so they swing out of phase. When
-		 * f1 is 0 both come out as 0. Only the x angle is written, so the z tilt set in the
-		 * constructor is kept.
+		 * limbSwingAmount is 0 both come out as 0. Only the x angle is written, so the z tilt set in
+		 * the constructor is kept.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.LegsRight2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.LegsRight.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.LegsRight2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.LegsRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 
@@ -239,7 +239,7 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 

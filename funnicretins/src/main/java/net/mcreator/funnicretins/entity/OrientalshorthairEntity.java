@@ -165,7 +165,7 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
@@ -318,18 +318,18 @@ public class OrientalshorthairEntity extends FunniCretinsModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/PI converts degrees to radians, e.g. 90 becomes about 1.571.
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Adding PI puts the front legs in opposite phase. At f = 0 and f1 = 1, FrontRight is
-			// -1 and FrontLeft is 1.
-			FrontRight.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			FrontLeft.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Adding PI puts the front legs in opposite phase. At limbSwing 0 with amount 1,
+			// FrontRight is -1 and FrontLeft is 1.
+			FrontRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			FrontLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The back legs use frequency 1.0 rather than 0.6662, with opposite signs, so they
 			// swing against each other at a different rate than the front pair.
-			BackLeft.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0f * f1;
-			BackRight.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0f * f1;
+			BackLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0f * limbSwingAmount;
+			BackRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0f * limbSwingAmount;
 		}
 
 		@Override

@@ -98,7 +98,7 @@ public class BabyTurtleEntity extends FunniCretinsModElements.ModElement {
         private final ModelRenderer LegBackRight;
         private final ModelRenderer LegBackLeft;
         private final ModelRenderer LegFrontLeft;
-        private final ModelRenderer LegFrontRight2;
+        private final ModelRenderer LegFrontRight;
         private final ModelRenderer tail;
         private final ModelRenderer head;
         public Modelturtle() {
@@ -124,16 +124,16 @@ public class BabyTurtleEntity extends FunniCretinsModElements.ModElement {
             LegFrontLeft.func_78793_a(2.0F, 22.0F, -1.5F);
             LegFrontLeft.func_78784_a(0, 7).func_228303_a_(-1.5F, 1.0F, 0.5F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
-            LegFrontRight2 = new ModelRenderer(this);
-            LegFrontRight2.func_78793_a(-2.0F, 22.0F, -1.5F);
-            LegFrontRight2.func_78784_a(0, 3).func_228303_a_(-0.5F, 1.0F, 0.5F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+            LegFrontRight = new ModelRenderer(this);
+            LegFrontRight.func_78793_a(-2.0F, 22.0F, -1.5F);
+            LegFrontRight.func_78784_a(0, 3).func_228303_a_(-0.5F, 1.0F, 0.5F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
             tail = new ModelRenderer(this);
             tail.func_78793_a(2.0F, 0.0F, 0.5F);
-            // The tail is attached to LegFrontRight2 rather than drawn on its own in the render
+            // The tail is attached to LegFrontRight rather than drawn on its own in the render
             // method below, so it follows that leg's swing. Its pivot (2, 0, 0.5) is taken
             // relative to that leg, not to the body.
-            LegFrontRight2.func_78792_a(tail);
+            LegFrontRight.func_78792_a(tail);
             setRotationAngle(tail, -0.4363F, 0.0F, 0.0F);
             tail.func_78784_a(0, 0).func_228303_a_(-1.0F, -1.6405F, 3.5F, 1.0F, 1.0F, 2.0F, 0.0F, false);
 
@@ -144,13 +144,13 @@ public class BabyTurtleEntity extends FunniCretinsModElements.ModElement {
 
         @Override
         public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-            // The tail is left out here because LegFrontRight2 carries it; drawing it here as well
+            // The tail is left out here because LegFrontRight carries it; drawing it here as well
             // would draw it twice.
             shell.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             LegBackRight.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             LegBackLeft.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             LegFrontLeft.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-            LegFrontRight2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            LegFrontRight.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
             head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
         }
 
@@ -169,7 +169,7 @@ public class BabyTurtleEntity extends FunniCretinsModElements.ModElement {
             // The front legs swing at 0.6662 of the walk phase, and the PI offset puts the right
             // leg opposite the left. At limbSwing 0 with amount 1, front right is cos(PI) = -1 and
             // front left is 1.
-            this.LegFrontRight2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.LegFrontRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // The back legs swing at the full walk rate, with opposite signs so the left and right
             // legs alternate.
             this.LegBackLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;

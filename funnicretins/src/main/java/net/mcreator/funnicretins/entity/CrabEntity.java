@@ -121,8 +121,8 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 		private final ModelRenderer Eyes;
 		private final ModelRenderer LegsRight;
 		private final ModelRenderer ClawL;
-		private final ModelRenderer ClawL2;
-		private final ModelRenderer LegsRight2;
+		private final ModelRenderer ClawR;
+		private final ModelRenderer LegsLeft;
 
 		public Modelcrab() {
 			field_78090_t = 32;
@@ -140,7 +140,7 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 			Eyes.func_78784_a(17, 0).func_228303_a_(-2.0F, -2.25F, -0.5F, 1.0F, 3.0F, 1.0F, 0.0F, false);
 
 			LegsRight = new ModelRenderer(this);
-			// LegsRight and LegsRight2 are tilted by the same angle with opposite sign (±0.6109
+			// LegsRight and LegsLeft are tilted by the same angle with opposite sign (±0.6109
 			// rad, about 35°), so each side mirrors the other.
 			LegsRight.func_78793_a(3.05F, 22.4F, -2.5F);
 			setRotationAngle(LegsRight, 0.0F, 0.0F, -0.6109F);
@@ -150,21 +150,21 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 
 			ClawL = new ModelRenderer(this);
 			ClawL.func_78793_a(-2.4026F, 21.1148F, -3.6529F);
-			// ClawL2 uses the negated y and z angles of ClawL, so the two claws mirror each other.
+			// ClawR uses the negated y and z angles of ClawL, so the two claws mirror each other.
 			setRotationAngle(ClawL, 0.0F, 0.3927F, 0.48F);
 			ClawL.func_78784_a(14, 12).func_228303_a_(-0.9667F, 0.1087F, -0.2791F, 3.0F, 2.0F, 1.0F, 0.0F, false);
 
-			ClawL2 = new ModelRenderer(this);
-			ClawL2.func_78793_a(2.5974F, 21.1148F, -3.6529F);
-			setRotationAngle(ClawL2, 0.0F, -0.3927F, -0.48F);
-			ClawL2.func_78784_a(0, 17).func_228303_a_(-2.0333F, 0.1087F, -0.2791F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			ClawR = new ModelRenderer(this);
+			ClawR.func_78793_a(2.5974F, 21.1148F, -3.6529F);
+			setRotationAngle(ClawR, 0.0F, -0.3927F, -0.48F);
+			ClawR.func_78784_a(0, 17).func_228303_a_(-2.0333F, 0.1087F, -0.2791F, 2.0F, 2.0F, 1.0F, 0.0F, false);
 
-			LegsRight2 = new ModelRenderer(this);
-			LegsRight2.func_78793_a(-3.75F, 21.9F, -2.5F);
-			setRotationAngle(LegsRight2, 0.0F, 0.0F, 0.6109F);
-			LegsRight2.func_78784_a(6, 17).func_228303_a_(0.6472F, -0.5905F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			LegsRight2.func_78784_a(6, 17).func_228303_a_(0.6472F, -0.5905F, 1.5F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			LegsRight2.func_78784_a(6, 17).func_228303_a_(0.6472F, -0.5905F, 3.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			LegsLeft = new ModelRenderer(this);
+			LegsLeft.func_78793_a(-3.75F, 21.9F, -2.5F);
+			setRotationAngle(LegsLeft, 0.0F, 0.0F, 0.6109F);
+			LegsLeft.func_78784_a(6, 17).func_228303_a_(0.6472F, -0.5905F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			LegsLeft.func_78784_a(6, 17).func_228303_a_(0.6472F, -0.5905F, 1.5F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			LegsLeft.func_78784_a(6, 17).func_228303_a_(0.6472F, -0.5905F, 3.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
 		}
 
 		@Override
@@ -174,8 +174,8 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 			Eyes.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			LegsRight.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			ClawL.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			ClawL2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			LegsRight2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			ClawR.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LegsLeft.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -190,7 +190,7 @@ public class CrabEntity extends FunniCretinsModElements.ModElement {
 		 * the constructor is kept.
 		 */
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.LegsRight2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.LegsLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			this.LegsRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}

@@ -62,7 +62,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Loads the mod as the stand-in's start does, once, and checks each job through it. */
+/** Loads the mod as the stand-in's start does, once, and checks what each part of it does. */
 class FunniCretinsModTest {
 	@BeforeAll
 	static void load() throws Exception {
